@@ -61,6 +61,12 @@ class Sonnet_2
             if(choice == 0)
         	{
         		Dim = frame.getSize();
+        		// The image follows the window, as made at class load for its first size
+        		if(I.getWidth() != Dim.width || I.getHeight() != Dim.height)
+        		{
+        			I = new BufferedImage(Dim.width, Dim.height, BufferedImage.TYPE_INT_RGB);
+        			raster = I.getRaster();
+        		}
         		ColorInterval = Dim.width/6;
                 	if(TrispectralRainbow)
                 	{
