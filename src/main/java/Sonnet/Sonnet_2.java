@@ -94,7 +94,7 @@ class Sonnet_2
                 			if(y - Dim.height/2 != 0){
 
                                 // Position along the rainbow for this pixel, bent around the horizontal center line
-                                RGB2 = -(y + 246 * xSliderBackAndFourth - Dim.height/2) - (x + 24 * xSliderBackAndFourth - Dim.width * 2) * Dim.width/(y - Dim.height/2)*xSliderFactor/Dim.width;
+                                RGB2 = (int)(-(y + 246 * xSliderBackAndFourth - Dim.height/2) - (long)(x + 24 * xSliderBackAndFourth - Dim.width * 2) * Dim.width/(y - Dim.height/2)*xSliderFactor/Dim.width);
 
                                 // Wrap into one full cycle of six color bands
                                 while(RGB2 < 0 )
