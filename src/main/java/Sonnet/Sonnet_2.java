@@ -48,7 +48,7 @@ class Sonnet_2
         WritableRaster raster = I.getRaster();
         int x = 0, y = 0;
         int xSlider = 0;
-        int RGB2 = 0;
+        int rainbowPosition = 0;
         Color color = new Color(new double[] {0, 0, 0});
         // The division is done on ints before widening, so a 1000-wide frame gives 166, not
         // 166.67.
@@ -94,45 +94,45 @@ class Sonnet_2
                 			if(y - Dim.height/2 != 0){
 
                                 // Position along the rainbow for this pixel, bent around the horizontal center line
-                                RGB2 = (int)(-(y + 246 * xSliderBackAndFourth - Dim.height/2) - (long)(x + 24 * xSliderBackAndFourth - Dim.width * 2) * Dim.width/(y - Dim.height/2)*xSliderFactor/Dim.width);
+                                rainbowPosition = (int)(-(y + 246 * xSliderBackAndFourth - Dim.height/2) - (long)(x + 24 * xSliderBackAndFourth - Dim.width * 2) * Dim.width/(y - Dim.height/2)*xSliderFactor/Dim.width);
 
                                 // Wrap into one full cycle of six color bands
-                                while(RGB2 < 0 )
+                                while(rainbowPosition < 0 )
                                 {
-                                        // RGB2 is an int, so the compound assignment truncates the
+                                        // rainbowPosition is an int, so the compound assignment truncates the
                                         // double sum back to int. With a 1440-wide frame, one
                                         // cycle is 6 * 240 = 1440.
-                                        RGB2 += 6 * ColorInterval;
+                                        rainbowPosition += 6 * ColorInterval;
                                 }
                                 // A value exactly equal to 6 * ColorInterval stays, falls to the
                                 // last band and lands at its purple end.
-                                while(RGB2 > 6 * ColorInterval)
+                                while(rainbowPosition > 6 * ColorInterval)
                                 {
-                                        RGB2 -= 6 * ColorInterval;
+                                        rainbowPosition -= 6 * ColorInterval;
                                 }
-                                if(RGB2< ColorInterval)
+                                if(rainbowPosition< ColorInterval)
                                 {
-                                        color.ColorSlider(ColorInterval , RGB2, red, orange);
+                                        color.ColorSlider(ColorInterval , rainbowPosition, red, orange);
                                 }
-                                else if(RGB2< 2*ColorInterval)
+                                else if(rainbowPosition< 2*ColorInterval)
                                 {
-                                        color.ColorSlider(ColorInterval , RGB2- ColorInterval, orange, yellow);
+                                        color.ColorSlider(ColorInterval , rainbowPosition- ColorInterval, orange, yellow);
                                 } 
-                                else if(RGB2< 3*ColorInterval)
+                                else if(rainbowPosition< 3*ColorInterval)
                                 {
-                                        color.ColorSlider(ColorInterval ,RGB2- 2*ColorInterval, yellow, green);
+                                        color.ColorSlider(ColorInterval ,rainbowPosition- 2*ColorInterval, yellow, green);
                                 }
-                                else if(RGB2< 4*ColorInterval)
+                                else if(rainbowPosition< 4*ColorInterval)
                                 {
-                                        color.ColorSlider(ColorInterval, RGB2 - 3*ColorInterval, green, teal);
+                                        color.ColorSlider(ColorInterval, rainbowPosition - 3*ColorInterval, green, teal);
                                 }
-                                else if(RGB2< 5*ColorInterval)
+                                else if(rainbowPosition< 5*ColorInterval)
                                 {
-                                        color.ColorSlider(ColorInterval, RGB2 - 4*ColorInterval, teal, blue);
+                                        color.ColorSlider(ColorInterval, rainbowPosition - 4*ColorInterval, teal, blue);
                                 }
                                 else
                                 {
-                                        color.ColorSlider(ColorInterval, RGB2 - 5*ColorInterval, blue, purple);
+                                        color.ColorSlider(ColorInterval, rainbowPosition - 5*ColorInterval, blue, purple);
                                 }
 						}
 						else
